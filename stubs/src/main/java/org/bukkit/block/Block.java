@@ -1,0 +1,23 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+import java.util.ArrayList;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+public class Block {
+	private final Material type;
+
+	public Block(Material type) {
+		this.type = type;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public ArrayList<ItemStack> getDrops() {
+		return new ArrayList<>();
+	}
+}
