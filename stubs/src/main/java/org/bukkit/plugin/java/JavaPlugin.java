@@ -33,13 +33,13 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		try (InputStream bundled = bundled()) {
-			if (!file.exists()) {
-				file.getParentFile().mkdirs();
+		if (!file.exists()) {
+			file.getParentFile().mkdirs();
+			try (InputStream bundled = bundled()) {
 				Files.copy(bundled, file.toPath());
+			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
-		} catch (IOException e) {
-			throw new RuntimeException(e);
 		}
 	}
 
