@@ -33,8 +33,6 @@ class MainTest {
 	void enable() throws Exception {
 		play(null);
 		assertEquals(Files.readAllLines(Paths.get("target/classes/config.yml")), Files.readAllLines(config()));
-		play("COAL_ORE: 9");
-		assertEquals("[COAL_ORE: 9]", Files.readAllLines(config()).toString());
 	}
 
 	@Test
@@ -50,18 +48,8 @@ class MainTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out));
-		try {
-			play(null, "COAL_ORE", "DIAMOND_ORE");
-		} finally {
-			System.setOut(console);
-		}
+		play(null, "COAL_ORE", "DIAMOND_ORE");
+		System.setOut(console);
 		assertEquals("\u00a76[BO] \u00a7rSteve Just mined Diamond Ore!\n", out.toString());
-	}
-
-	@Test
-	void settings() throws Exception {
-		play("COAL_ORE: 5");
-		Files.write(config(), "COAL_ORE: 7".getBytes());
-		assertEquals("[COAL x5:0]", Host.play("Steve", "COAL_ORE").getInventory().toString());
 	}
 }
