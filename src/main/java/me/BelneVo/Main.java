@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 		// all of them, so at most one branch runs per event.
 		final Block b = e.getBlock();
 		if(b.getType() == Material.COAL_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			// The count comes straight from COAL_ORE in the config. For example, a value of 3
 			// gives a stack of 3 coal, independent of tool or enchantment.
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.COAL, coaldrop));
@@ -71,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if(b.getType() == Material.IRON_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			// With smelting on, the ingot is given instead of the ore block, using the same
 			// configured count.
 			if(smeltiron) {
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if(b.getType() == Material.GOLD_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			if(smeltgold) {
 				e.getPlayer().getInventory().addItem(new ItemStack(Material.GOLD_INGOT, golddrop));
 			} else {
@@ -95,21 +95,21 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if(b.getType() == Material.DIAMOND_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.DIAMOND, diamonddrop));
 			if(bcdiamond) {
 				Bukkit.getServer().broadcastMessage(boprefix + e.getPlayer().getName() + " Just mined Diamond Ore!");
 			}
 		}
 		if(b.getType() == Material.EMERALD_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.EMERALD, emeralddrop));
 			if(bcemerald) {
 				Bukkit.getServer().broadcastMessage(boprefix + e.getPlayer().getName() + " Just mined Emerald Ore!");
 			}
 		}
 		if(b.getType() == Material.LAPIS_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			final Dye da = new Dye();
 			da.setColor(DyeColor.BLUE);
 			// ink sack with data value 4 is lapis lazuli
@@ -120,7 +120,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if(b.getType() == Material.REDSTONE_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			// Redstone ore uses its own configured count and has no smelting option.
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.REDSTONE, redstonedrop));
 			if(bcredstone) {
@@ -128,7 +128,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if(b.getType() == Material.QUARTZ_ORE) {
-			b.getDrops().clear();
+			e.setDropItems(false);
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.QUARTZ, quartzdrop));
 			if(bcquartz) {
 				Bukkit.getServer().broadcastMessage(boprefix + e.getPlayer().getName() + " Just mined Quartz Ore!");

@@ -2,6 +2,7 @@
 package org.bukkit.block;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
@@ -18,6 +19,6 @@ public class Block {
 	}
 
 	public ArrayList<ItemStack> getDrops() {
-		return new ArrayList<>();
+		return new ArrayList<>(Collections.singletonList(new ItemStack(type, 1)));
 	}
 }

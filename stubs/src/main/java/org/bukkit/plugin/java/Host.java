@@ -32,7 +32,12 @@ public class Host {
 	public static Player play(String name, String... blocks) throws Exception {
 		Player player = new Player(name);
 		for (String block : blocks) {
-			Bukkit.getServer().getPluginManager().callEvent(new BlockBreakEvent(new Block(Material.valueOf(block)), player));
+			BlockBreakEvent event = new BlockBreakEvent(new Block(Material.valueOf(block)), player);
+			Bukkit.server.getPluginManager().callEvent(event);
+			// The player picks up natural drops.
+			if (event.dropItems) {
+				player.getInventory().addAll(event.getBlock().getDrops());
+			}
 		}
 		return player;
 	}
