@@ -54,6 +54,9 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	@EventHandler
 	public void onOreBreak(BlockBreakEvent e) {		
+		if(e.isCancelled()) {
+			return;
+		}
 		// The prefix is translated on each break, so '&' colour codes in the config become chat
 		// colours. The player's name follows it directly, so any separator must be part of the
 		// prefix itself.

@@ -41,6 +41,8 @@ class MainTest {
 		assertEquals("[COAL x1:0, IRON_INGOT x2:0, GOLD_ORE x3:0, DIAMOND x4:0, EMERALD x5:0, REDSTONE x6:0, INK_SACK x7:4, QUARTZ x8:0, STONE x1:0]",
 				play(counts + "SHOULD_SMELT_IRON: true", "COAL_ORE", "IRON_ORE", "GOLD_ORE", "DIAMOND_ORE", "EMERALD_ORE", "REDSTONE_ORE", "LAPIS_ORE", "QUARTZ_ORE", "STONE"));
 		assertEquals("[IRON_ORE x2:0, GOLD_INGOT x3:0]", play(counts + "SHOULD_SMELT_GOLD: true", "IRON_ORE", "GOLD_ORE"));
+		Host.protect = true;
+		assertEquals("[]", Host.play("Steve", "IRON_ORE").getInventory().toString());
 	}
 
 	@Test

@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public class BlockBreakEvent {
 	private final Block block;
 	private final Player player;
-	public boolean dropItems = true;
+	public boolean cancelled, dropItems = true;
 
 	public BlockBreakEvent(Block block, Player player) {
 		this.block = block;
@@ -20,6 +20,10 @@ public class BlockBreakEvent {
 
 	public Player getPlayer() {
 		return player;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 
 	public void setDropItems(boolean dropItems) {

@@ -16,6 +16,9 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.yaml.snakeyaml.Yaml;
 
 public class Host {
+	// Set, a protection plug-in cancels every break.
+	public static boolean protect;
+
 	public static void main(String[] args) throws Exception {
 		load(args[0], ".");
 		System.out.println(play(args[1], Arrays.copyOfRange(args, 2, args.length)).getInventory());
@@ -26,6 +29,7 @@ public class Host {
 		Map<String, String> plugin = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		JavaPlugin.folder = new File(root, "plugins/" + plugin.get("name"));
 		Bukkit.server = new Server();
+		protect = false;
 		((JavaPlugin) loader.loadClass(plugin.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}
 
@@ -33,9 +37,10 @@ public class Host {
 		Player player = new Player(name);
 		for (String block : blocks) {
 			BlockBreakEvent event = new BlockBreakEvent(new Block(Material.valueOf(block)), player);
+			event.cancelled = protect;
 			Bukkit.server.getPluginManager().callEvent(event);
 			// The player picks up natural drops.
-			if (event.dropItems) {
+			if (event.dropItems && !event.cancelled) {
 				player.getInventory().addAll(event.getBlock().getDrops());
 			}
 		}
