@@ -122,7 +122,7 @@ public class Main extends JavaPlugin implements Listener {
 				Bukkit.getServer().broadcastMessage(boprefix + e.getPlayer().getName() + " Just mined Lapis Ore!");
 			}
 		}
-		if(b.getType() == Material.REDSTONE_ORE) {
+		if(b.getType() == Material.REDSTONE_ORE || b.getType() == Material.GLOWING_REDSTONE_ORE) {
 			e.setDropItems(false);
 			// Redstone ore uses its own configured count and has no smelting option.
 			e.getPlayer().getInventory().addItem(new ItemStack(Material.REDSTONE, redstonedrop));

@@ -40,7 +40,7 @@ class MainTest {
 		String counts = "COAL_ORE: 1\nIRON_ORE: 2\nGOLD_ORE: 3\nDIAMOND_ORE: 4\nEMERALD_ORE: 5\nREDSTONE_ORE: 6\nLAPIS_ORE: 7\nQUARTZ_ORE: 8\n";
 		assertEquals("[COAL x1:0, IRON_INGOT x2:0, GOLD_ORE x3:0, DIAMOND x4:0, EMERALD x5:0, REDSTONE x6:0, INK_SACK x7:4, QUARTZ x8:0, STONE x1:0]",
 				play(counts + "SHOULD_SMELT_IRON: true", "COAL_ORE", "IRON_ORE", "GOLD_ORE", "DIAMOND_ORE", "EMERALD_ORE", "REDSTONE_ORE", "LAPIS_ORE", "QUARTZ_ORE", "STONE"));
-		assertEquals("[IRON_ORE x2:0, GOLD_INGOT x3:0]", play(counts + "SHOULD_SMELT_GOLD: true", "IRON_ORE", "GOLD_ORE"));
+		assertEquals("[IRON_ORE x1:0, GOLD_INGOT x1:0, REDSTONE x1:0]", play("SHOULD_SMELT_GOLD: true", "IRON_ORE", "GOLD_ORE", "GLOWING_REDSTONE_ORE"));
 		Host.protect = true;
 		assertEquals("[]", Host.play("Steve", "IRON_ORE").getInventory().toString());
 	}
