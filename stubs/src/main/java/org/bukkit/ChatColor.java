@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class ChatColor {
 	public static String translateAlternateColorCodes(char alternate, String message) {
-		return message.replaceAll(alternate + "([0-9a-fk-or])", "\u00a7$1");
+		return message.replaceAll(alternate + "((?i)[0-9a-fk-or])", "\u00a7$1");
 	}
 }
